@@ -1,0 +1,59 @@
+package net.lorverex.SoundEvents;
+
+import org.bukkit.Sound;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerBedEnterEvent;
+import org.bukkit.event.player.PlayerBedLeaveEvent;
+
+/**
+ * Plays configured sounds to a player leaving or entering a bed. A missing Enabled key reads as
+ * false, so each sound stays off until it is configured.
+ */
+public class BedLeave implements Listener {
+	
+	private JoinSound plugin;
+
+    public BedLeave(JoinSound plugin) {
+        this.plugin = plugin;
+    }
+	
+    /**
+     * Both handlers share one name; Bukkit tells them apart by the event parameter type, not the
+     * method name.
+     */
+    @EventHandler
+	public void BedLeave(PlayerBedLeaveEvent event) {
+    	if(!plugin.getConfig().getBoolean("BedLeave.Enabled")) return;
+    	try {
+	    if(event.getPlayer().hasPermission("soundevents.bedleave")) {
+				
+				Player p = event.getPlayer();
+				String sound = plugin.getConfig().getString("BeadLeave.Sound");
+				int volume = plugin.getConfig().getInt("BedLeave.Volume");
+				int pitch = plugin.getConfig().getInt("BedLeave.Pitch");
+				// An unknown or missing sound name makes Sound.valueOf throw; the catch swallows
+				// it and no sound plays.
+				p.playSound(p.getLocation(), Sound.valueOf(sound) , volume , pitch);
+			}	
+		} catch(Throwable e) {
+		}
+	}
+    
+    @EventHandler
+    public void BedLeave(PlayerBedEnterEvent event) {
+    	if(!plugin.getConfig().getBoolean("BedEnter.Enabled")) return;
+    	try {
+    		if(event.getPlayer().hasPermission("soundevents.bedenter")) {
+    			Player player = event.getPlayer();
+    			String sound = plugin.getConfig().getString("BedEnter.Sound");
+    			int volume = plugin.getConfig().getInt("BedEnter.Volume");
+    			int pitch = plugin.getConfig().getInt("BedEnter.Pitch");
+    			player.playSound(player.getLocation(), Sound.valueOf(sound) , volume , pitch);
+    		}
+    	} catch(Throwable e) {
+    		
+    	}
+    }
+}

@@ -1,0 +1,58 @@
+package net.lorverex.SoundEvents;
+
+import org.bukkit.Sound;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockBreakEvent;
+import org.bukkit.event.block.BlockPlaceEvent;
+
+/**
+ * Sounds for placing and breaking blocks, each with its own config section and permission node.
+ */
+public class Blocks implements Listener {
+	
+	private JoinSound plugin;
+
+    public Blocks(JoinSound plugin) {
+        this.plugin = plugin;
+    }
+	
+    /**
+     * Both handlers are named HotBarScroll; Bukkit registers them by their event parameter type,
+     * so the name has no effect.
+     */
+    @EventHandler
+	public void HotBarScroll(BlockPlaceEvent event) {
+    	if(!plugin.getConfig().getBoolean("BlockPlace.Enabled")) return;
+    	try {
+			if(event.getPlayer().hasPermission("soundevents.blockplace")) {
+				Player player = event.getPlayer();
+				String sound = plugin.getConfig().getString("BlockPlace.Sound");
+				int volume = plugin.getConfig().getInt("BlockPlace.Volume");
+				int pitch = plugin.getConfig().getInt("BlockPlace.Pitch");
+				// Volume and pitch are read as whole numbers and passed as floats, so a pitch of 1
+				// plays the sound unchanged.
+				player.playSound(player.getLocation(), Sound.valueOf(sound) , volume , pitch);
+			}
+		} catch(Throwable e) {
+			
+		}	
+	}
+    @EventHandler
+    public void HotBarScroll(BlockBreakEvent event) {
+    	if(!plugin.getConfig().getBoolean("BlockBreak.Enabled")) return;
+    	try {
+	    if (event.getPlayer().hasPermission("soundevents.blockbreak")) {
+				Player player = event.getPlayer();
+				String sound = plugin.getConfig().getString("BlockBreak.Sound");
+				int volume = plugin.getConfig().getInt("BlockBreak.Volume");
+				int pitch = plugin.getConfig().getInt("BlockBreak.Pitch");
+				player.playSound(player.getLocation(), Sound.valueOf(sound) , volume , pitch);
+			}
+	} catch(Throwable e) {
+		
+		}
+	}
+    
+}
