@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server API, for running this plug-in here.
+package org.bukkit;
+
+public enum GameMode {
+	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Bukkit server API, for running this plug-in here.
+package org.bukkit.block;
+
+public class Block {
+	private final BlockState state;
+
+	public Block(BlockState state) {
+		this.state = state;
+		state.block = this;
+	}
+
+	public BlockState getState() {
+		return state;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit server API, for running this plug-in here.
+package org.bukkit.block;
+
+public class BlockState {
+	Block block;
+
+	public Block getBlock() {
+		return block;
+	}
+}

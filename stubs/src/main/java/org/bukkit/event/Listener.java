@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit server API, for running this plug-in here.
+package org.bukkit.event;
+
+public interface Listener {
+}

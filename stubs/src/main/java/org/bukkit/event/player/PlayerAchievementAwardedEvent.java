@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit server API, for running this plug-in here.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerAchievementAwardedEvent extends PlayerEvent {
+	public PlayerAchievementAwardedEvent(Player player) {
+		super(player);
+	}
+}
