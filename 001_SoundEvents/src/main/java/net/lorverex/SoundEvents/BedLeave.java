@@ -30,7 +30,7 @@ public class BedLeave implements Listener {
 	    if(event.getPlayer().hasPermission("soundevents.bedleave")) {
 				
 				Player p = event.getPlayer();
-				String sound = plugin.getConfig().getString("BeadLeave.Sound");
+				String sound = plugin.getConfig().getString("BedLeave.Sound");
 				int volume = plugin.getConfig().getInt("BedLeave.Volume");
 				int pitch = plugin.getConfig().getInt("BedLeave.Pitch");
 				// An unknown or missing sound name makes Sound.valueOf throw; the catch swallows
