@@ -3,7 +3,6 @@ package org.bukkit;
 
 /** The sounds that the plug-in and its default config.yml name. */
 public enum Sound {
-	BLOCK_ANVIL_USE,
 	BLOCK_BREWING_STAND_BREW,
 	BLOCK_CHEST_CLOSE,
 	BLOCK_CHEST_OPEN,

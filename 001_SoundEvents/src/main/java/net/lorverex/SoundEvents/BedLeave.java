@@ -31,8 +31,8 @@ public class BedLeave implements Listener {
 				
 				Player p = event.getPlayer();
 				String sound = plugin.getConfig().getString("BedLeave.Sound");
-				int volume = plugin.getConfig().getInt("BedLeave.Volume");
-				int pitch = plugin.getConfig().getInt("BedLeave.Pitch");
+				float volume = (float) plugin.getConfig().getDouble("BedLeave.Volume");
+				float pitch = (float) plugin.getConfig().getDouble("BedLeave.Pitch");
 				// An unknown or missing sound name makes Sound.valueOf throw; the catch swallows
 				// it and no sound plays.
 				p.playSound(p.getLocation(), Sound.valueOf(sound) , volume , pitch);
@@ -48,8 +48,8 @@ public class BedLeave implements Listener {
     		if(event.getPlayer().hasPermission("soundevents.bedenter")) {
     			Player player = event.getPlayer();
     			String sound = plugin.getConfig().getString("BedEnter.Sound");
-    			int volume = plugin.getConfig().getInt("BedEnter.Volume");
-    			int pitch = plugin.getConfig().getInt("BedEnter.Pitch");
+    			float volume = (float) plugin.getConfig().getDouble("BedEnter.Volume");
+    			float pitch = (float) plugin.getConfig().getDouble("BedEnter.Pitch");
     			player.playSound(player.getLocation(), Sound.valueOf(sound) , volume , pitch);
     		}
     	} catch(Throwable e) {

@@ -29,10 +29,9 @@ public class Blocks implements Listener {
 			if(event.getPlayer().hasPermission("soundevents.blockplace")) {
 				Player player = event.getPlayer();
 				String sound = plugin.getConfig().getString("BlockPlace.Sound");
-				int volume = plugin.getConfig().getInt("BlockPlace.Volume");
-				int pitch = plugin.getConfig().getInt("BlockPlace.Pitch");
-				// Volume and pitch are read as whole numbers and passed as floats, so a pitch of 1
-				// plays the sound unchanged.
+				float volume = (float) plugin.getConfig().getDouble("BlockPlace.Volume");
+				float pitch = (float) plugin.getConfig().getDouble("BlockPlace.Pitch");
+				// A pitch of 1 plays the sound unchanged.
 				player.playSound(player.getLocation(), Sound.valueOf(sound) , volume , pitch);
 			}
 		} catch(Throwable e) {
@@ -46,8 +45,8 @@ public class Blocks implements Listener {
 	    if (event.getPlayer().hasPermission("soundevents.blockbreak")) {
 				Player player = event.getPlayer();
 				String sound = plugin.getConfig().getString("BlockBreak.Sound");
-				int volume = plugin.getConfig().getInt("BlockBreak.Volume");
-				int pitch = plugin.getConfig().getInt("BlockBreak.Pitch");
+				float volume = (float) plugin.getConfig().getDouble("BlockBreak.Volume");
+				float pitch = (float) plugin.getConfig().getDouble("BlockBreak.Pitch");
 				player.playSound(player.getLocation(), Sound.valueOf(sound) , volume , pitch);
 			}
 	} catch(Throwable e) {

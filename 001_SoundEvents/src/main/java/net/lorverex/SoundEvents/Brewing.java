@@ -28,10 +28,9 @@ public class Brewing implements Listener {
 	      if ((human instanceof Player))
 	      {
 	    	Player player = Bukkit.getPlayer(human.getName());
-	        // The configured value is read but not used; the anvil sound is always played
-	        this.plugin.getConfig().getString("Brewing");
+	        String sound = this.plugin.getConfig().getString("Brewing");
 	        // A volume above 1.0 widens how far the sound carries; pitch 1.0 leaves it unchanged.
-	        player.playSound(player.getLocation(), Sound.BLOCK_ANVIL_USE, 10.0F, 1.0F);
+	        player.playSound(player.getLocation(), Sound.valueOf(sound), 10.0F, 1.0F);
 	      }
 	    }
 	    catch (Throwable localThrowable) {}

@@ -26,8 +26,8 @@ public class Chat implements Listener {
 				
 				Player player = event.getPlayer();
 				String sound = plugin.getConfig().getString("Chat.Sound");
-				int volume = plugin.getConfig().getInt("Chat.Volume");
-				int pitch = plugin.getConfig().getInt("Chat.Pitch");
+				float volume = (float) plugin.getConfig().getDouble("Chat.Volume");
+				float pitch = (float) plugin.getConfig().getDouble("Chat.Pitch");
 				player.playSound(player.getLocation(), Sound.valueOf(sound) , volume , pitch);
 			}
 		} catch(Throwable e) {

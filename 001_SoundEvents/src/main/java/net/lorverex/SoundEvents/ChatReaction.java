@@ -23,8 +23,8 @@ public class ChatReaction implements Listener {
 		try {
 		   Player p = e.getWinner();
 		   String sound = plugin.getConfig().getString("ChatReactionWin.Sound");
-		   int volume = plugin.getConfig().getInt("ChatReactionWin.Volume");
-		   int pitch = plugin.getConfig().getInt("ChatReactionWin.Pitch");
+		   float volume = (float) plugin.getConfig().getDouble("ChatReactionWin.Volume");
+		   float pitch = (float) plugin.getConfig().getDouble("ChatReactionWin.Pitch");
 		   // A bad sound name throws here and is swallowed, so the win stays silent.
 		   p.playSound(p.getLocation(), Sound.valueOf(sound), volume, pitch);
 	    } catch(Throwable ex) {

@@ -31,8 +31,8 @@ public class CloseEvent implements Listener {
 				Player player = Bukkit.getPlayer(human.getName());
 				
 						String sound = plugin.getConfig().getString("InventoryOpenEvent.Sound");
-						int volume = plugin.getConfig().getInt("InventoryOpenEvent.Volume");
-						int pitch = plugin.getConfig().getInt("InventoryOpenEvent.Pitch");
+						float volume = (float) plugin.getConfig().getDouble("InventoryOpenEvent.Volume");
+						float pitch = (float) plugin.getConfig().getDouble("InventoryOpenEvent.Pitch");
 						player.playSound(player.getLocation(), Sound.valueOf(sound), volume, pitch);
 			}
 		} catch(Throwable e) {
@@ -52,8 +52,8 @@ public class CloseEvent implements Listener {
 		    		Player player = Bukkit.getPlayer(human.getName());
 		    	
 				    	String sound = plugin.getConfig().getString("InventoryCloseEvent.Sound");
-				    	int volume = plugin.getConfig().getInt("InventoryCloseEvent.Volume");
-				    	int pitch = plugin.getConfig().getInt("InventoryCloseEvent.Pitch");
+				    	float volume = (float) plugin.getConfig().getDouble("InventoryCloseEvent.Volume");
+				    	float pitch = (float) plugin.getConfig().getDouble("InventoryCloseEvent.Pitch");
 				    	player.playSound(player.getLocation(), Sound.valueOf(sound), volume, pitch);
 		    	}
     	} catch(Throwable e) {

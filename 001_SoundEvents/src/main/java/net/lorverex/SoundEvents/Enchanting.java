@@ -23,8 +23,8 @@ public class Enchanting implements Listener {
 	    if(event.getEnchanter().hasPermission("soundevents.enchanting")) {
 			Player player = event.getEnchanter();
 			String sound = plugin.getConfig().getString("Enchanting.Sound");
-			int volume = plugin.getConfig().getInt("Enchanting.Volume");
-			int pitch = plugin.getConfig().getInt("Enchanting.Pitch");
+			float volume = (float) plugin.getConfig().getDouble("Enchanting.Volume");
+			float pitch = (float) plugin.getConfig().getDouble("Enchanting.Pitch");
 			player.playSound(player.getLocation(), Sound.valueOf(sound) , volume , pitch);
 		}
 	    } catch(Throwable e) {

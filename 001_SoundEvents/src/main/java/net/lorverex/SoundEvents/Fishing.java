@@ -29,8 +29,8 @@ public class Fishing implements Listener {
         Player player = p.getPlayer();
         try {
             String sound = plugin.getConfig().getString("VehicleEnter.Sound");
-            int volume = plugin.getConfig().getInt("VehicleEnter.Volume");
-            int pitch = plugin.getConfig().getInt("VehicleEnter.Pitch");
+            float volume = (float) plugin.getConfig().getDouble("VehicleEnter.Volume");
+            float pitch = (float) plugin.getConfig().getDouble("VehicleEnter.Pitch");
             player.playSound(player.getLocation(), Sound.valueOf(sound), volume, pitch);
         } catch (Throwable ex) {
 
@@ -48,8 +48,8 @@ public class Fishing implements Listener {
         Player player = p.getPlayer();
         try {
             String sound = plugin.getConfig().getString("VehicleLeave.Sound");
-            int volume = plugin.getConfig().getInt("VehicleLeave.Volume");
-            int pitch = plugin.getConfig().getInt("VehicleLeave.Pitch");
+            float volume = (float) plugin.getConfig().getDouble("VehicleLeave.Volume");
+            float pitch = (float) plugin.getConfig().getDouble("VehicleLeave.Pitch");
             player.playSound(player.getLocation(), Sound.valueOf(sound), volume, pitch);
         } catch (Throwable ex) {
         
@@ -65,8 +65,8 @@ public class Fishing implements Listener {
 			if(event.getState().equals(PlayerFishEvent.State.CAUGHT_FISH)) {
 				Player player = event.getPlayer();
 				String sound = plugin.getConfig().getString("Fishing.Sound");
-				int volume = plugin.getConfig().getInt("Fishing.Volume");
-				int pitch = plugin.getConfig().getInt("Fishing.Pitch");
+				float volume = (float) plugin.getConfig().getDouble("Fishing.Volume");
+				float pitch = (float) plugin.getConfig().getDouble("Fishing.Pitch");
 				player.playSound(player.getLocation(), Sound.valueOf(sound) , volume , pitch);
 			}
 		} catch(Throwable e) {

@@ -23,8 +23,8 @@ public class Flight implements Listener {
 			if(event.getPlayer().hasPermission("soundevents.flight")) {
 				Player player = event.getPlayer();
 				String sound = plugin.getConfig().getString("FlightToggle.Sound");
-				int volume = plugin.getConfig().getInt("FlightToggle.Volume");
-				int pitch = plugin.getConfig().getInt("FlightToggle.Pitch");
+				float volume = (float) plugin.getConfig().getDouble("FlightToggle.Volume");
+				float pitch = (float) plugin.getConfig().getDouble("FlightToggle.Pitch");
 				player.playSound(player.getLocation(), Sound.valueOf(sound) , volume , pitch);
 			}
 		} catch(Throwable e) {

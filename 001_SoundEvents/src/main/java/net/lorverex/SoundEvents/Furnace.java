@@ -23,8 +23,8 @@ public class Furnace implements Listener {
 			if(event.getPlayer().hasPermission("soundevents.furnaceextract")) {
 				Player player = event.getPlayer();
 				String sound = plugin.getConfig().getString("FurnaceExtract.Sound");
-				int volume = plugin.getConfig().getInt("FurnaceExtract.Volume");
-				int pitch = plugin.getConfig().getInt("FurnaceExtract.Pitch");
+				float volume = (float) plugin.getConfig().getDouble("FurnaceExtract.Volume");
+				float pitch = (float) plugin.getConfig().getDouble("FurnaceExtract.Pitch");
 				player.playSound(player.getLocation(), Sound.valueOf(sound) , volume , pitch);
 			}
 		} catch(Throwable e) {

@@ -30,8 +30,8 @@ public class Gamemode implements Listener {
     			try {
     				Player p = e.getPlayer();
     				String sound = plugin.getConfig().getString("GamemodeS.Sound");
-    	    		int volume = plugin.getConfig().getInt("GamemodeS.Volume");
-    				int pitch = plugin.getConfig().getInt("GamemodeS.Pitch");
+    	    		float volume = (float) plugin.getConfig().getDouble("GamemodeS.Volume");
+    				float pitch = (float) plugin.getConfig().getDouble("GamemodeS.Pitch");
     				p.playSound(p.getLocation(), Sound.valueOf(sound) , volume , pitch);
     			} catch(Throwable ex) {
 
@@ -51,8 +51,8 @@ public class Gamemode implements Listener {
     			try {
     				Player p = e.getPlayer();
 	    			String sound = plugin.getConfig().getString("GamemodeC.Sound");
-					int volume = plugin.getConfig().getInt("GamemodeC.Volume");
-					int pitch = plugin.getConfig().getInt("GamemodeC.Pitch");
+					float volume = (float) plugin.getConfig().getDouble("GamemodeC.Volume");
+					float pitch = (float) plugin.getConfig().getDouble("GamemodeC.Pitch");
 					p.playSound(p.getLocation(), Sound.valueOf(sound) , volume , pitch);
     			} catch(Throwable ex) {
     				
@@ -68,8 +68,8 @@ public class Gamemode implements Listener {
     			try {
     				Player p = e.getPlayer();
 	    			String sound = plugin.getConfig().getString("GamemodeSP.Sound");
-					int volume = plugin.getConfig().getInt("GamemodeSP.Volume");
-					int pitch = plugin.getConfig().getInt("GamemodeSP.Pitch");
+					float volume = (float) plugin.getConfig().getDouble("GamemodeSP.Volume");
+					float pitch = (float) plugin.getConfig().getDouble("GamemodeSP.Pitch");
 					p.playSound(p.getLocation(), Sound.valueOf(sound) , volume , pitch);
     			} catch(Throwable ex) {
     				
@@ -85,8 +85,8 @@ public class Gamemode implements Listener {
     			try {
     				Player p = e.getPlayer();
 	    			String sound = plugin.getConfig().getString("GamemodeA.Sound");
-					int volume = plugin.getConfig().getInt("GamemodeA.Volume");
-					int pitch = plugin.getConfig().getInt("GamemodeA.Pitch");
+					float volume = (float) plugin.getConfig().getDouble("GamemodeA.Volume");
+					float pitch = (float) plugin.getConfig().getDouble("GamemodeA.Pitch");
 					p.playSound(p.getLocation(), Sound.valueOf(sound) , volume , pitch);
     			} catch(Throwable ex) {
     				

@@ -29,9 +29,8 @@ public class Inventory implements Listener {
 	      if ((human instanceof Player))
 	      {
 		    	Player player = Bukkit.getPlayer(human.getName());
-		        // The configured value is read but not used; the anvil sound is always played
-		        this.plugin.getConfig().getString("Brewing");
-		        player.playSound(player.getLocation(), Sound.BLOCK_ANVIL_USE, 10.0F, 1.0F);
+		        String sound = this.plugin.getConfig().getString("Brewing");
+		        player.playSound(player.getLocation(), Sound.valueOf(sound), 10.0F, 1.0F);
 	      }
 	    }
 	    catch (Throwable localThrowable) {}

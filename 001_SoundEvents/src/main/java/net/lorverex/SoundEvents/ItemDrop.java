@@ -26,8 +26,8 @@ public class ItemDrop implements Listener {
 			if (event.getPlayer().hasPermission("soundevents.itemdrop")) {
 				Player p = event.getPlayer();
 				String sound = plugin.getConfig().getString("ItemDrop.Sound");
-				int volume = plugin.getConfig().getInt("ItemDrop.Volume");
-				int pitch = plugin.getConfig().getInt("ItemDrop.Pitch");
+				float volume = (float) plugin.getConfig().getDouble("ItemDrop.Volume");
+				float pitch = (float) plugin.getConfig().getDouble("ItemDrop.Pitch");
 				p.playSound(p.getLocation(), Sound.valueOf(sound), volume, pitch);
 			}
 		} catch (Throwable e) {

@@ -28,8 +28,8 @@ public class Jobs implements Listener {
 		try {
 			JobsPlayer p = e.getPlayer();
 			String sound = plugin.getConfig().getString("JobsLeave.Sound");
-			int volume = plugin.getConfig().getInt("JobsLeave.Volume");
-			int pitch = plugin.getConfig().getInt("JobsLeave.Pitch");
+			float volume = (float) plugin.getConfig().getDouble("JobsLeave.Volume");
+			float pitch = (float) plugin.getConfig().getDouble("JobsLeave.Pitch");
 			// The event carries a JobsPlayer, so the Bukkit player is taken from it for both the
 			// target and the location.
 			p.getPlayer().playSound(p.getPlayer().getLocation(), Sound.valueOf(sound), volume, pitch);
@@ -45,8 +45,8 @@ public class Jobs implements Listener {
 		JobsPlayer p = e.getPlayer();
 		try {
 			String sound = plugin.getConfig().getString("JobsJoin.Sound");
-			int volume = plugin.getConfig().getInt("JobsJoin.Volume");
-			int pitch = plugin.getConfig().getInt("JobsJoin.Pitch");
+			float volume = (float) plugin.getConfig().getDouble("JobsJoin.Volume");
+			float pitch = (float) plugin.getConfig().getDouble("JobsJoin.Pitch");
 			p.getPlayer().playSound(p.getPlayer().getLocation(), Sound.valueOf(sound), volume, pitch);
 		} catch (Throwable ex) {
 
@@ -61,8 +61,8 @@ public class Jobs implements Listener {
 		JobsPlayer p = e.getPlayer();
 		try {
 			String sound = plugin.getConfig().getString("JobsLevelUP.Sound");
-			int volume = plugin.getConfig().getInt("JobsLevelUP.Volume");
-			int pitch = plugin.getConfig().getInt("JobsLevelUP.Pitch");
+			float volume = (float) plugin.getConfig().getDouble("JobsLevelUP.Volume");
+			float pitch = (float) plugin.getConfig().getDouble("JobsLevelUP.Pitch");
 			p.getPlayer().playSound(p.getPlayer().getLocation(), Sound.valueOf(sound), volume, pitch);
 		} catch (Throwable ex) {
 

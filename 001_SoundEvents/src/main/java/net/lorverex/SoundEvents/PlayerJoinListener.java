@@ -25,8 +25,8 @@ public class PlayerJoinListener implements Listener{
 			if(event.getPlayer().hasPermission("soundevents.join")) {
 				Player player = event.getPlayer();
 				String sound = plugin.getConfig().getString("JoinSound.Sound");
-		    	int volume = plugin.getConfig().getInt("JoinSound.Volume");
-		    	int pitch = plugin.getConfig().getInt("JoinSound.Pitch");
+		    	float volume = (float) plugin.getConfig().getDouble("JoinSound.Volume");
+		    	float pitch = (float) plugin.getConfig().getDouble("JoinSound.Pitch");
 				player.playSound(player.getLocation(), Sound.valueOf(sound) , volume , pitch);
 			}
 		} catch(Throwable e) {

@@ -24,8 +24,8 @@ public class PvP implements Listener {
     		Player player = e.getEntity().getKiller().getPlayer();
     		if (e.getEntity() instanceof Player) {
     			String sound = plugin.getConfig().getString("PvP.Sound");
-    			int volume = plugin.getConfig().getInt("PvP.Volume");
-    			int pitch = plugin.getConfig().getInt("PvP.Pitch");
+    			float volume = (float) plugin.getConfig().getDouble("PvP.Volume");
+    			float pitch = (float) plugin.getConfig().getDouble("PvP.Pitch");
     			player.playSound(player.getLocation(), Sound.valueOf(sound) , volume , pitch);
     		}
     	} catch(Throwable ex) {

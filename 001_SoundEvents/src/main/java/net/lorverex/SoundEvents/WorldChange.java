@@ -25,10 +25,8 @@ public class WorldChange
             if (event.getPlayer().hasPermission("soundevents.worldchange")) {
                 Player player = event.getPlayer();
                 String sound = this.plugin.getConfig().getString("WorldChange.Sound");
-                // Volume and pitch are read as whole numbers, so a fractional setting such as 0.5
-                // cannot be expressed.
-                int volume = this.plugin.getConfig().getInt("WorldChange.Volume");
-                int pitch = this.plugin.getConfig().getInt("WorldChange.Pitch");
+                float volume = (float) this.plugin.getConfig().getDouble("WorldChange.Volume");
+                float pitch = (float) this.plugin.getConfig().getDouble("WorldChange.Pitch");
                 player.playSound(player.getLocation(), Sound.valueOf(sound), volume, pitch);
             }
         } catch (Throwable error) {

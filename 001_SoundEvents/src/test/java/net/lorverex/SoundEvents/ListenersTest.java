@@ -105,9 +105,10 @@ class ListenersTest extends PluginTest {
 	}
 
 	@Test
-	void inventoryClosePlaysCloseEventAndTheAnvilOfBrewingAndInventory() {
+	void inventoryClosePlaysCloseEventAndTheBrewingSoundOfBrewingAndInventory() {
 		fire(new InventoryCloseEvent(player));
-		assertHeard(player, "BLOCK_CHEST_CLOSE 1.0 1.0", "BLOCK_ANVIL_USE 10.0 1.0", "BLOCK_ANVIL_USE 10.0 1.0");
+		assertHeard(player, "BLOCK_CHEST_CLOSE 1.0 1.0", "BLOCK_BREWING_STAND_BREW 10.0 1.0",
+				"BLOCK_BREWING_STAND_BREW 10.0 1.0");
 	}
 
 	@Test

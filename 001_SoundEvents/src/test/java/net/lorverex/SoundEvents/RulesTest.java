@@ -45,7 +45,7 @@ class RulesTest extends PluginTest {
 		fire(new VehicleExitEvent(guest));
 		assertHeard(guest);
 		fire(new InventoryCloseEvent(guest));
-		assertHeard(guest, "BLOCK_ANVIL_USE 10.0 1.0", "BLOCK_ANVIL_USE 10.0 1.0");
+		assertHeard(guest, "BLOCK_BREWING_STAND_BREW 10.0 1.0", "BLOCK_BREWING_STAND_BREW 10.0 1.0");
 	}
 
 	@Test
@@ -71,6 +71,16 @@ class RulesTest extends PluginTest {
 			System.setErr(err);
 		}
 		assertEquals("", errors.toString());
+	}
+
+	@Test
+	void fractionalVolumeAndPitchPlayAsConfigured() throws Exception {
+		start("Chat:\n  Enabled: true\n  Sound: BLOCK_NOTE_PLING\n  Volume: 0.5\n  Pitch: 1.5\n"
+				+ "Commands:\n  Enabled: true\n  Every-Command: false\n  cmdList:\n    spawn:\n      command: /spawn\n"
+				+ "      Sound: ENTITY_ENDERMEN_TELEPORT\n      Volume: 1.5\n      Pitch: 0.5\n");
+		fire(new AsyncPlayerChatEvent(player));
+		fire(new PlayerCommandPreprocessEvent(player, "/spawn"));
+		assertHeard(player, "BLOCK_NOTE_PLING 0.5 1.5", "ENTITY_ENDERMEN_TELEPORT 1.5 0.5");
 	}
 
 	@Test

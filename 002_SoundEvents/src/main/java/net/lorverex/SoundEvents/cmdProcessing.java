@@ -41,8 +41,8 @@ public class cmdProcessing implements Listener
                                 		// An unknown sound name makes Sound.valueOf throw, which
                                 		// the catch turns into silence.
                                 		String sound = plugin.getConfig().getString("Commands.Sound");
-                                		int volume = plugin.getConfig().getInt("Commands.Volume");
-                                		int pitch = plugin.getConfig().getInt("Commands.Pitch");
+                                		float volume = (float) plugin.getConfig().getDouble("Commands.Volume");
+                                		float pitch = (float) plugin.getConfig().getDouble("Commands.Pitch");
                                 		//the parameters here will play the sound
                                 		player.playSound(player.getLocation(), Sound.valueOf(sound), volume, pitch);
                                 		return;
@@ -69,9 +69,8 @@ public class cmdProcessing implements Listener
 		                            	{
 		                            		Player player = e.getPlayer();
 		                            		String sound = plugin.getConfig().getString("Commands.cmdList." + key + ".Sound");
-		                            		// Volume and pitch are read as whole numbers.
-		                            		int volume = plugin.getConfig().getInt("Commands.cmdList." + key + ".Volume");
-		                            		int pitch = plugin.getConfig().getInt("Commands.cmdList." + key + ".Pitch");
+		                            		float volume = (float) plugin.getConfig().getDouble("Commands.cmdList." + key + ".Volume");
+		                            		float pitch = (float) plugin.getConfig().getDouble("Commands.cmdList." + key + ".Pitch");
 		                            		//the parameters here will play the sound
 		                            		player.playSound(player.getLocation(), Sound.valueOf(sound), volume, pitch);
 		                            		return;

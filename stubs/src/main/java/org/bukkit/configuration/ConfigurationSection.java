@@ -32,9 +32,9 @@ public class ConfigurationSection {
 	}
 
 	/** 0 where the path is absent or holds no number. */
-	public int getInt(String path) {
+	public double getDouble(String path) {
 		Object value = get(path);
-		return value instanceof Number ? ((Number) value).intValue() : 0;
+		return value instanceof Number ? ((Number) value).doubleValue() : 0;
 	}
 
 	/** Null where the path is absent. */
