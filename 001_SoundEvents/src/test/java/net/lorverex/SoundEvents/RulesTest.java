@@ -119,6 +119,11 @@ class RulesTest extends PluginTest {
 		fire(new PlayerInteractEvent(medic, sign));
 		assertEquals(20, medic.getHealth());
 		assertEquals(Arrays.asList(HEALED), medic.getMessages());
+		Player op = online("Op");
+		op.setOp(true);
+		op.setHealth(5);
+		fire(new PlayerInteractEvent(op, sign));
+		assertEquals(20, op.getHealth());
 	}
 
 	@Test
