@@ -12,7 +12,7 @@ public class Achievement implements Listener {
 		this.plugin = plugin;
 	}
   @EventHandler
-  public void Teleport(PlayerAchievementAwardedEvent event) {
+  public void achievement(PlayerAchievementAwardedEvent event) {
 	  try {
 	  if ((event.getPlayer().hasPermission("soundevents.achievement")) || (event.getPlayer().hasPermission("soundevents.*")))
       {

@@ -19,12 +19,8 @@ public class BedLeave implements Listener {
         this.plugin = plugin;
     }
 	
-    /**
-     * Both handlers share one name; Bukkit tells them apart by the event parameter type, not the
-     * method name.
-     */
     @EventHandler
-	public void BedLeave(PlayerBedLeaveEvent event) {
+	public void bedLeave(PlayerBedLeaveEvent event) {
     	if(!plugin.getConfig().getBoolean("BedLeave.Enabled")) return;
     	try {
 	    if(event.getPlayer().hasPermission("soundevents.bedleave")) {
@@ -42,7 +38,7 @@ public class BedLeave implements Listener {
 	}
     
     @EventHandler
-    public void BedLeave(PlayerBedEnterEvent event) {
+    public void bedEnter(PlayerBedEnterEvent event) {
     	if(!plugin.getConfig().getBoolean("BedEnter.Enabled")) return;
     	try {
     		if(event.getPlayer().hasPermission("soundevents.bedenter")) {

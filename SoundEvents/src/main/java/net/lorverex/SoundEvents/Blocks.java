@@ -18,12 +18,8 @@ public class Blocks implements Listener {
         this.plugin = plugin;
     }
 	
-    /**
-     * Both handlers are named HotBarScroll; Bukkit registers them by their event parameter type,
-     * so the name has no effect.
-     */
     @EventHandler
-	public void HotBarScroll(BlockPlaceEvent event) {
+	public void blockPlace(BlockPlaceEvent event) {
     	if(!plugin.getConfig().getBoolean("BlockPlace.Enabled")) return;
     	try {
 			if(event.getPlayer().hasPermission("soundevents.blockplace")) {
@@ -39,7 +35,7 @@ public class Blocks implements Listener {
 		}	
 	}
     @EventHandler
-    public void HotBarScroll(BlockBreakEvent event) {
+    public void blockBreak(BlockBreakEvent event) {
     	if(!plugin.getConfig().getBoolean("BlockBreak.Enabled")) return;
     	try {
 	    if (event.getPlayer().hasPermission("soundevents.blockbreak")) {

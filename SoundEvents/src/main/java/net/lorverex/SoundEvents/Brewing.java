@@ -20,7 +20,7 @@ public class Brewing implements Listener {
 	}
 	  
 	@EventHandler
-	  public void ItemDrop(InventoryCloseEvent event)
+	  public void inventoryClose(InventoryCloseEvent event)
 	  {
 	    try
 	    {
@@ -33,7 +33,7 @@ public class Brewing implements Listener {
 	        player.playSound(player.getLocation(), Sound.valueOf(sound), 10.0F, 1.0F);
 	      }
 	    }
-	    catch (Throwable localThrowable) {}
+	    catch (Throwable e) {}
 	  }
 
 }

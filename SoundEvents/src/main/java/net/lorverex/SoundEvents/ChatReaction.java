@@ -16,7 +16,7 @@ public class ChatReaction implements Listener {
 	
 	/** For ChatReaction */
 	@EventHandler
-	public void cr(ReactionWinEvent e) {
+	public void reactionWin(ReactionWinEvent e) {
 		// No permission is checked; the winner of every reaction hears the sound whenever the
 		// section is enabled.
 		if(!plugin.getConfig().getBoolean("ChatReactionWin.Enabled")) return;

@@ -12,7 +12,7 @@ public class Commands implements Listener {
 		this.plugin = plugin;
 	}
   @EventHandler
-  public void playerJoinListener(PlayerCommandPreprocessEvent event) {
+  public void command(PlayerCommandPreprocessEvent event) {
 	  try {
       if ((event.getPlayer().hasPermission("soundevents.commands")) || (event.getPlayer().hasPermission("soundevents.*")))
       { 
