@@ -13,18 +13,13 @@ public class Achievement implements Listener {
 	}
   @EventHandler
   public void achievement(PlayerAchievementAwardedEvent event) {
-	  try {
 	  if ((event.getPlayer().hasPermission("soundevents.achievement")) || (event.getPlayer().hasPermission("soundevents.*")))
       {
       	String achievement = plugin.getConfig().getString("Achievement");
       	final Player player = event.getPlayer();
-    	// Sound.valueOf throws if the configured name is missing or not a Sound constant; the
-    	// catch below passes that exception on unchanged.
+    	// Sound.valueOf throws if the configured name is missing or not a Sound constant, and the
+    	// exception goes on to the server.
     	player.playSound(player.getLocation(), Sound.valueOf(achievement), 10.0F, 1.0F);
       }
-		}
-		catch (final Throwable ex) {
-			throw ex;
-		}
   }
 }

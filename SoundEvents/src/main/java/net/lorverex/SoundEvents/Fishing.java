@@ -25,8 +25,7 @@ public class Fishing implements Listener {
         // check before the Player test filters them out.
         if (!e.getEntered().hasPermission("soundevents.vehicleenter")) return;
         if (!(e.getEntered() instanceof Player)) return;
-        Player p = (Player) e.getEntered();
-        Player player = p.getPlayer();
+        Player player = (Player) e.getEntered();
         try {
             String sound = plugin.getConfig().getString("VehicleEnter.Sound");
             float volume = (float) plugin.getConfig().getDouble("VehicleEnter.Volume");
@@ -44,8 +43,7 @@ public class Fishing implements Listener {
 	    if (!plugin.getConfig().getBoolean("VehicleLeave.Enabled")) return;
         if (!e.getExited().hasPermission("soundevents.vehicleexit")) return;
         if (!(e.getExited() instanceof Player)) return;
-        Player p = (Player) e.getExited();
-        Player player = p.getPlayer();
+        Player player = (Player) e.getExited();
         try {
             String sound = plugin.getConfig().getString("VehicleLeave.Sound");
             float volume = (float) plugin.getConfig().getDouble("VehicleLeave.Volume");

@@ -20,8 +20,7 @@ public class SignListener implements Listener {
 		// Clicks on air have no block, so this is checked first; any click action can heal.
 		if (event.getClickedBlock() != null && event.getClickedBlock().getState() instanceof Sign)
 		{
-			Sign s = (Sign)event.getClickedBlock().getState();
-			Sign sign = (Sign) s.getBlock().getState();
+			Sign sign = (Sign) event.getClickedBlock().getState();
 			if (sign.getLine(0).equalsIgnoreCase("[HEAL]"))
 			{
 				// Any other line 2 text does nothing on click.

@@ -52,8 +52,6 @@ public class cmdProcessing implements Listener
                                 		return;
                                 	}
                                 } 
-                            else
-                            	e.getMessage();
                             	// The event message holds the leading slash and any arguments, so
                             	// a listed command must match the whole line, ignoring case.
                             	Set<String> keys = plugin.getConfig().getConfigurationSection("Commands.cmdList").getKeys(false);

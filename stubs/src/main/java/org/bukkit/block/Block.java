@@ -6,7 +6,6 @@ public class Block {
 
 	public Block(BlockState state) {
 		this.state = state;
-		state.block = this;
 	}
 
 	public BlockState getState() {

@@ -2,9 +2,4 @@
 package org.bukkit.block;
 
 public class BlockState {
-	Block block;
-
-	public Block getBlock() {
-		return block;
-	}
 }
