@@ -41,7 +41,7 @@ import com.gamingmesh.jobs.container.JobsPlayer;
 
 import me.clip.chatreaction.events.ReactionWinEvent;
 
-/** One test a job, with the default config.yml. */
+/** One test for each event that the plug-in answers, with the default config.yml. */
 class ListenersTest extends PluginTest {
 
 	@BeforeEach
